@@ -1,0 +1,43 @@
+package ae.belvatro.libraryuaepass.settings;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Each subtype is a single INSTANCE and equals is not overridden, so environments compare by
+ * identity and checks should test against each INSTANCE.
+ */
+public abstract class Environment {
+    private Environment() {
+        super();
+    }
+
+    public Environment(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public static final class Production extends Environment {
+        public static final Production INSTANCE;
+
+        private Production() {
+            super();
+        }
+
+        static {
+            Production production = new Production();
+            INSTANCE = production;
+        }
+    }
+
+    public static final class Staging extends Environment {
+        public static final Staging INSTANCE;
+
+        private Staging() {
+            super();
+        }
+
+        static {
+            Staging staging = new Staging();
+            INSTANCE = staging;
+        }
+    }
+}
