@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.ibm.MFPApplication;
-import com.worklight.a.e.a_2;
-import com.worklight.a.e.c_2;
-import com.worklight.a.e.d_2;
+import com.worklight.androidgap.api.WL;
+import com.worklight.androidgap.api.WLInitWebFrameworkListener;
+import com.worklight.androidgap.api.WLInitWebFrameworkResult;
 
 import java.net.URI;
 
@@ -18,7 +18,7 @@ import org.apache.cordova.CordovaActivity;
  * In case of any error a proper error message will be shown.
  *
  */
-public class MainActivity extends CordovaActivity implements c_2{
+public class MainActivity extends CordovaActivity implements WLInitWebFrameworkListener{
 	
 	/* (non-Javadoc)
 	 * @see org.apache.cordova.CordovaActivity#onCreate(android.os.Bundle)
@@ -27,30 +27,30 @@ public class MainActivity extends CordovaActivity implements c_2{
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		// n(this) is called only when the application check returns false; j below runs on every
-		// create.
-		if(!((MFPApplication) getApplication()).a()){
-			a_2.f().n(this);
+		// showSplashScreen(this) is called only when hasCordovaSplashscreen() returns false;
+		// initializeWebFramework below runs on every create.
+		if(!((MFPApplication) getApplication()).hasCordovaSplashscreen()){
+			WL.getInstance().showSplashScreen(this);
 		}
-		// init() runs before j so that appView and loadUrl are ready if the response callback
+		// init() runs before initializeWebFramework so that appView and loadUrl are ready if the response callback
 		// arrives immediately.
 		init();
-		a_2.f().j(getApplicationContext(), this);
+		WL.getInstance().initializeWebFramework(getApplicationContext(), this);
 	}
 	
 	@Override
-	public void a(d_2 response) {
-		if ( response.b() == d_2.a) {
-			String url = a_2.f().g();
+	public void onInitWebFrameworkComplete(WLInitWebFrameworkResult response) {
+		if ( response.getStatusCode() == WLInitWebFrameworkResult.SUCCESS) {
+			String url = WL.getInstance().getMainHtmlFilePath();
 			// Pages already under /android_asset/www load directly; the match ignores case.
-			if (a_2.f().k() && !(url.toLowerCase().contains("/android_asset/www"))) {
+			if (WL.getInstance().isIonicWebview() && !(url.toLowerCase().contains("/android_asset/www"))) {
 				// Load from the base path of the index page; fall back to the plain URL on any failure.
 				try {
 					URI uri;
 					uri = new URI(url);
 					String path = uri.getPath();
 					String basePath = path.substring(0, path.indexOf("/index.html"));
-					a_2.f().o(basePath, appView, MainActivity.this);
+					WL.getInstance().updateIonicBasePath(basePath, appView, MainActivity.this);
 				} catch (Exception e) {
 					super.loadUrl(url);
 				}
@@ -65,7 +65,7 @@ public class MainActivity extends CordovaActivity implements c_2{
 	 * Shows a native dialog with the error text; closing it finishes the activity.
 	 * @param loadError
 	 */
-    private void showErrorDialog(d_2 loadError){
+    private void showErrorDialog(WLInitWebFrameworkResult loadError){
     	AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setNegativeButton(R.string.close, new DialogInterface.OnClickListener() {
     		@Override
@@ -74,7 +74,7 @@ public class MainActivity extends CordovaActivity implements c_2{
     		}
     	});
     	builder.setTitle(R.string.error);
-    	builder.setMessage(loadError.a());
+    	builder.setMessage(loadError.getMessage());
     	// Back cannot dismiss the dialog, so Close is the only way out.
     	builder.setCancelable(false)
         .create()

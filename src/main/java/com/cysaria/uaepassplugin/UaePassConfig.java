@@ -1,24 +1,26 @@
 package com.cysaria.uaepassplugin;
 
-import ae.belvatro.libraryuaepass.settings.authorization.model.b_2;
+import ae.belvatro.libraryuaepass.settings.Environment;
+import ae.belvatro.libraryuaepass.settings.Locale;
+import ae.belvatro.libraryuaepass.settings.authorization.model.AccessTokenRequestModel;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class UaePassConfig {
     private static String clientId = "test", clientSecret = "test", redirectUrl = "test";
-    private static ae.belvatro.libraryuaepass.i.a_2 environment = ae.belvatro.libraryuaepass.i.a_2.a_3.a;
+    private static Environment environment = Environment.Production.INSTANCE;
     /**
      * Generated once when the class loads, then reused by every config built afterwards.
      */
     private static final String state = ae.belvatro.libraryuaepass.j.a_2.a.a(24);
 
-    public static b_2 buildConfig(Context context) {
+    public static AccessTokenRequestModel buildConfig(Context context) {
         boolean mainAppInstalled = isMainAppInstalled(context.getPackageManager());
         // The acr depends on whether the companion app for the current environment is installed,
         // so configure must run before buildConfig.
         String acr = mainAppInstalled ? "urn:digitalid:authentication:flow:mobileondevice" : "urn:safelayer:tws:policies:authentication:level:low";
-        return new b_2(environment, clientId, clientSecret, "uaepassdemoapp", "failure", "success", redirectUrl, "urn:uae:digitalid:profile", "code", acr, state, ae.belvatro.libraryuaepass.i.b_2.EN);
+        return new AccessTokenRequestModel(environment, clientId, clientSecret, "uaepassdemoapp", "failure", "success", redirectUrl, "urn:uae:digitalid:profile", "code", acr, state, Locale.EN);
     }
 
     /**
@@ -28,18 +30,18 @@ public class UaePassConfig {
         UaePassConfig.clientId = clientId;
         UaePassConfig.redirectUrl = redirectUrl;
         if (isStage) {
-            environment = ae.belvatro.libraryuaepass.i.a_2.b_2.a;
+            environment = Environment.Staging.INSTANCE;
         } else {
-            environment = ae.belvatro.libraryuaepass.i.a_2.a_3.a;
+            environment = Environment.Production.INSTANCE;
         }
     }
 
     private static boolean isMainAppInstalled(PackageManager packageManager) {
         boolean app_installed = false;
         String packageName = null;
-        if(environment == ae.belvatro.libraryuaepass.i.a_2.a_3.a) {
+        if(environment == Environment.Production.INSTANCE) {
             packageName = "ae.uaepass.mainapp";
-        } else if (environment == ae.belvatro.libraryuaepass.i.a_2.b_2.a) {
+        } else if (environment == Environment.Staging.INSTANCE) {
             packageName = "ae.uaepass.mainapp.stg";
         }
 

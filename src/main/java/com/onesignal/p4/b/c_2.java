@@ -1,6 +1,8 @@
 package com.onesignal.p4.b;
 
-import com.onesignal.h3;
+import com.onesignal.OneSignalApiResponseHandler;
+import com.onesignal.influence.domain.OSInfluence;
+import com.onesignal.outcomes.domain.OSOutcomeEventParams;
 
 import java.util.List;
 import java.util.Set;
@@ -12,19 +14,19 @@ public interface c_2 {
      * Takes a list and returns a list; whether the result is the same list or a new one depends on
      * the implementation.
      */
-    List<com.onesignal.n4.c.a_2> b(String toCheckName, List<com.onesignal.n4.c.a_2> dbInfluences);
+    List<OSInfluence> b(String toCheckName, List<OSInfluence> dbInfluences);
 
     Set<String> c();
 
-    void d(b_2 influence);
+    void d(OSOutcomeEventParams influence);
 
-    List<b_2> e();
+    List<OSOutcomeEventParams> e();
 
     void f(Set<String> notificationInfluenceIds);
 
-    void g(b_2 influenceToRemove);
+    void g(OSOutcomeEventParams influenceToRemove);
 
-    void h(String outcomeId, int time, b_2 channel, h3 logger);
+    void h(String outcomeId, int time, OSOutcomeEventParams channel, OneSignalApiResponseHandler logger);
 
-    void i(b_2 influenceToUpdate);
+    void i(OSOutcomeEventParams influenceToUpdate);
 }

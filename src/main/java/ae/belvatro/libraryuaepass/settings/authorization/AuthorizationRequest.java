@@ -23,7 +23,7 @@ public final class AuthorizationRequest extends BaseRequest {
            // Values are appended exactly as given, with no URL encoding, so a value holding & or #
            // changes the query. A null string field appears as the text "null", and a null locale
            // throws NullPointerException.
-           String authorize = appEndPoints.authorizationEndPoint()
+           String authorize = appEndPoints.authorizationEndPoint(environment)
                 + "?redirect_uri="
                 + requestModel.getRedirectUrl()
                 + "&client_id="
