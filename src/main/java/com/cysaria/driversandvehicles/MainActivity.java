@@ -32,8 +32,8 @@ public class MainActivity extends CordovaActivity implements WLInitWebFrameworkL
 		if(!((MFPApplication) getApplication()).hasCordovaSplashscreen()){
 			WL.getInstance().showSplashScreen(this);
 		}
-		// init() runs before initializeWebFramework so that appView and loadUrl are ready if the response callback
-		// arrives immediately.
+		// init() runs before initializeWebFramework so that appView and loadUrl are ready if the
+		// response callback arrives immediately.
 		init();
 		WL.getInstance().initializeWebFramework(getApplicationContext(), this);
 	}

@@ -1,8 +1,8 @@
 package com.cysaria.driversandvehicles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -32,6 +32,6 @@ public class LaunchTest {
         assertEquals(R.drawable.splash, shadowOf(image.getBackground()).getCreatedFromResId());
         assertEquals("file:///android_asset/www/index.html", AppHost.loadedUrl(activity));
         assertNull(AppHost.errorDialog());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 }
