@@ -7,14 +7,14 @@ import com.onesignal.influence.domain.OSInfluenceChannel;
 
 import org.junit.Test;
 
-public class CachedUniqueOutcomeTest {
+public class OSCachedUniqueOutcomeTest {
     @Test
     public void refusesNullIdAndNullChannel() {
         NullPointerException noId = assertThrows(NullPointerException.class,
-                () -> new a_2(null, OSInfluenceChannel.IAM));
+                () -> new OSCachedUniqueOutcome(null, OSInfluenceChannel.IAM));
         assertTrue(noId.getMessage(), noId.getMessage().endsWith("parameter influenceId"));
         NullPointerException noChannel = assertThrows(NullPointerException.class,
-                () -> new a_2("notification-1", null));
+                () -> new OSCachedUniqueOutcome("notification-1", null));
         assertTrue(noChannel.getMessage(), noChannel.getMessage().endsWith("parameter channel"));
     }
 }
