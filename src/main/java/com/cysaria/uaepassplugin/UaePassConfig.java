@@ -1,5 +1,6 @@
 package com.cysaria.uaepassplugin;
 
+import ae.belvatro.libraryuaepass.j.RandomStringGenerator;
 import ae.belvatro.libraryuaepass.settings.Environment;
 import ae.belvatro.libraryuaepass.settings.Locale;
 import ae.belvatro.libraryuaepass.settings.authorization.model.AccessTokenRequestModel;
@@ -13,7 +14,7 @@ public class UaePassConfig {
     /**
      * Generated once when the class loads, then reused by every config built afterwards.
      */
-    private static final String state = ae.belvatro.libraryuaepass.j.a_2.a.a(24);
+    private static final String state = RandomStringGenerator.companion.generate(24);
 
     public static AccessTokenRequestModel buildConfig(Context context) {
         boolean mainAppInstalled = isMainAppInstalled(context.getPackageManager());

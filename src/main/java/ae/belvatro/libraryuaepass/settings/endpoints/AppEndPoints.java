@@ -25,7 +25,7 @@ public final class AppEndPoints {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defa) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

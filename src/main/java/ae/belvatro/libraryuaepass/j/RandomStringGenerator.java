@@ -4,8 +4,8 @@ import java.security.SecureRandom;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class a_2 {
-    public static final Companion a = new Companion(null);
+public final class RandomStringGenerator {
+    public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private static final String CHARACTERS =
@@ -15,7 +15,7 @@ public final class a_2 {
         /**
          * A random string of letters and digits, such as the OAuth state.
          */
-        public final String a(int length) {
+        public final String generate(int length) {
             StringBuilder builder = new StringBuilder(length);
             for (int i = 0; i < length; i++) {
                 builder.append(CHARACTERS.charAt(random.nextInt(CHARACTERS.length())));
@@ -26,7 +26,7 @@ public final class a_2 {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defa) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
