@@ -20,10 +20,10 @@ public final class AuthorizationRequest extends BaseRequest {
             // The base URL comes from the shared AppEndPoints instance, read on every call.
             AppEndPoints appEndPoints = AppEndPoints.companion.getInstance();
 
-           // Values are appended exactly as given, with no URL encoding, so a value holding & or #
-           // changes the query. A null string field appears as the text "null", and a null locale
-           // throws NullPointerException.
-           String authorize = appEndPoints.authorizationEndPoint(environment)
+            // Values are appended exactly as given, with no URL encoding, so a value holding & or #
+            // changes the query. A null string field appears as the text "null", and a null locale
+            // throws NullPointerException.
+            return appEndPoints.authorizationEndPoint(environment)
                 + "?redirect_uri="
                 + requestModel.getRedirectUrl()
                 + "&client_id="
@@ -38,13 +38,12 @@ public final class AuthorizationRequest extends BaseRequest {
                 + requestModel.getAcrValues()
                 + "&ui_locales="
                 + requestModel.getLocale().getLanguageCode();
-            return authorize;
         }
 
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defa) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
