@@ -23,8 +23,7 @@ public abstract class Environment {
         }
 
         static {
-            Production production = new Production();
-            INSTANCE = production;
+            INSTANCE = new Production();
         }
     }
 
@@ -36,8 +35,7 @@ public abstract class Environment {
         }
 
         static {
-            Staging staging = new Staging();
-            INSTANCE = staging;
+            INSTANCE = new Staging();
         }
     }
 }
