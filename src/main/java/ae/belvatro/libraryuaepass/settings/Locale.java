@@ -9,8 +9,8 @@ public enum Locale {
      */
     private final String languageCode;
 
-    private Locale(String name) {
-        this.languageCode = name;
+    private Locale(String languageCode) {
+        this.languageCode = languageCode;
     }
 
     public final String getLanguageCode() {
