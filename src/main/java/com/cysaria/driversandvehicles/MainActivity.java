@@ -46,8 +46,7 @@ public class MainActivity extends CordovaActivity implements WLInitWebFrameworkL
 			if (WL.getInstance().isIonicWebview() && !(url.toLowerCase().contains("/android_asset/www"))) {
 				// Load from the base path of the index page; fall back to the plain URL on any failure.
 				try {
-					URI uri;
-					uri = new URI(url);
+					URI uri = new URI(url);
 					String path = uri.getPath();
 					String basePath = path.substring(0, path.indexOf("/index.html"));
 					WL.getInstance().updateIonicBasePath(basePath, appView, MainActivity.this);
