@@ -73,13 +73,13 @@ public final class UAEPassConfigurationModel {
                                      String code,
                                      LocalizedDescription description,
                                      String endSessionEndpoint,
-                                     List idTokenSigningAlgValuesSupported,
+                                     List<String> idTokenSigningAlgValuesSupported,
                                      String introspectionEndpoint,
                                      String issuer,
                                      String jwksUri,
-                                     List responseTypesSupported,
+                                     List<String> responseTypesSupported,
                                      String revocationEndpoint,
-                                     List subjectTypesSupported,
+                                     List<String> subjectTypesSupported,
                                      String tokenEndpoint,
                                      String userInfoEndpoint,
                                      int mask,
@@ -184,7 +184,7 @@ public final class UAEPassConfigurationModel {
 
         result = (result + endSessionHash) * 31;
 
-        List signingAlgValues = this.idTokenSigningAlgValuesSupported;
+        List<String> signingAlgValues = this.idTokenSigningAlgValuesSupported;
 
         int signingAlgHash;
         if (signingAlgValues == null)
@@ -224,7 +224,7 @@ public final class UAEPassConfigurationModel {
 
         result = (result + jwksUriHash) * 31;
 
-        List responseTypes = this.responseTypesSupported;
+        List<String> responseTypes = this.responseTypesSupported;
 
         int responseTypesHash;
         if (responseTypes == null)
@@ -244,7 +244,7 @@ public final class UAEPassConfigurationModel {
 
         result = (result + revocationHash) * 31;
 
-        List subjectTypes = this.subjectTypesSupported;
+        List<String> subjectTypes = this.subjectTypesSupported;
 
         if (subjectTypes != null)
             subjectTypesHash = subjectTypes.hashCode();
@@ -264,7 +264,7 @@ public final class UAEPassConfigurationModel {
      * prints in LocalizedDescription's "Desc(...)" form.
      */
     public String toString() {
-        return ("UAEPassConfigurationModel(authorizationEndpoint="
+        return "UAEPassConfigurationModel(authorizationEndpoint="
                 + this.authorizationEndpoint
                 + ", code="
                 + this.code
@@ -283,7 +283,7 @@ public final class UAEPassConfigurationModel {
                 + this.issuer
                 + ", jwksUri="
                 + this.jwksUri
-                + ", responseTypesSupported=")
+                + ", responseTypesSupported="
                 + this.responseTypesSupported
                 + ", revocationEndpoint="
                 + this.revocationEndpoint
